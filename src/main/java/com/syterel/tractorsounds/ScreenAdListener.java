@@ -1,0 +1,30 @@
+package com.syterel.tractorsounds;
+
+import com.google.android.gms.ads.AdListener;
+
+    class ScreenAdListener extends AdListener
+  {
+    final ScreenPager pager;
+
+    ScreenAdListener(ScreenPager screenPager)
+    {
+      this.pager = screenPager;
+    }
+
+    public void onAdFailedToLoad(int errorCode)
+    {
+    }
+
+    /**
+     * b() is the only callback that lets ScreenPager continue. A failed load does nothing.
+     */
+    public void b()
+    {
+    	pager.continueAfterAd();
+    }
+
+    public void a()
+    {
+    }
+
+  }

@@ -1,0 +1,52 @@
+package com.syterel.tractorsounds;
+
+import android.content.Intent;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.a.a.y;
+
+/**
+ * One page per pager.imageIds entry. Building a page also switches playback to that page's sound.
+ */
+class ScreenPagerAdapter extends PagerAdapter {
+
+	final ScreenPager pager;
+
+	ScreenPagerAdapter(ScreenPager screenPager) {
+		this.pager = screenPager;
+	}
+
+	public int a() {
+		return pager.imageIds.length;
+	}
+
+	public Object instantiateItem(ViewGroup container, int position) {
+
+		ImageView imageView = new ImageView(pager.getApplicationContext());
+		y.a(pager.getApplicationContext()).a(pager.imageIds[position]).a(R.drawable.loading_large).b(R.drawable.error)
+				.a().a(imageView);
+
+		// restart playback with the sound of this page
+		pager.stopService(new Intent(pager, SoundService.class));
+		// soundIds needs at least as many entries as imageIds, because the same position indexes
+		// both.
+		ScreenPager.currentSoundId = ScreenPager.soundIds[position];
+		pager.startService(new Intent(pager.getApplicationContext(), SoundService.class));
+		((ViewPager) container).addView(imageView, 0);
+
+		return imageView;
+	}
+
+	public boolean isViewFromObject(View view, Object object) {
+		// Each page's view is its ImageView itself, so an identity comparison is enough.
+		return view == ((ImageView) object);
+	}
+
+	public void a(ViewGroup container, int position, Object object) {
+		((ViewPager) container).removeView((ImageView) object);
+	}
+}
