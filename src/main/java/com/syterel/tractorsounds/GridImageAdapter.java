@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.y;
+import com.squareup.picasso.Picasso;
 
 /**
  * One grid cell per entry of GridActivity.imageIds. getItem and getItemId carry no data, so cells
@@ -45,8 +45,8 @@ class GridImageAdapter extends BaseAdapter {
         imageView = new ImageView(this.context);
       else
         imageView = (ImageView) convertView;
-      y.a(gridActivity).a(GridActivity.imageIds[position].intValue()).a(R.drawable.place_holder).b(R.drawable.error)
-          .a().c().a(imageView);
+      Picasso.with(gridActivity).load(GridActivity.imageIds[position].intValue()).placeholder(R.drawable.place_holder).error(R.drawable.error)
+          .fit().centerCrop().into(imageView);
       return imageView;
     }
   }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.y;
+import com.squareup.picasso.Picasso;
 
 /**
  * One page per pager.imageIds entry. Building a page also switches playback to that page's sound.
@@ -20,15 +20,15 @@ class ScreenPagerAdapter extends PagerAdapter {
 		this.pager = screenPager;
 	}
 
-	public int a() {
+	public int getCount() {
 		return pager.imageIds.length;
 	}
 
 	public Object instantiateItem(ViewGroup container, int position) {
 
 		ImageView imageView = new ImageView(pager.getApplicationContext());
-		y.a(pager.getApplicationContext()).a(pager.imageIds[position]).a(R.drawable.loading_large).b(R.drawable.error)
-				.a().a(imageView);
+		Picasso.with(pager.getApplicationContext()).load(pager.imageIds[position]).placeholder(R.drawable.loading_large).error(R.drawable.error)
+				.fit().into(imageView);
 
 		// restart playback with the sound of this page
 		pager.stopService(new Intent(pager, SoundService.class));
@@ -46,7 +46,7 @@ class ScreenPagerAdapter extends PagerAdapter {
 		return view == ((ImageView) object);
 	}
 
-	public void a(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		((ViewPager) container).removeView((ImageView) object);
 	}
 }

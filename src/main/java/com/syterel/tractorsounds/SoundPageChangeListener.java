@@ -26,12 +26,12 @@ class SoundPageChangeListener implements ViewPager.OnPageChangeListener {
 	    }
 
 		@Override
-		public void a(int value) {
+		public void onPageSelected(int value) {
 			
 		}
 
 		@Override
-		public void b(int value) {
+		public void onPageScrollStateChanged(int value) {
 			
 		}
 }
