@@ -16,7 +16,7 @@ import java.io.InputStream;
 
 /**
  * Copies the current page's raw sound to external storage under /media/audio plus pager.subFolder.
- * The file is named sound<index>.mp3, and any exception in onClick is swallowed.
+ * The file is named sound<index>.mp3; any exception in onClick ends in a "Could not save" toast.
  */
 class SaveSoundListener implements View.OnClickListener {
 
@@ -75,7 +75,7 @@ class SaveSoundListener implements View.OnClickListener {
       }
       catch (Exception e)
       {
-
+        Toast.makeText(pager.getApplicationContext(), "Could not save the sound", Toast.LENGTH_LONG).show();
       }
     }
   };

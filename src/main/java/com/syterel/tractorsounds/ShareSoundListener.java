@@ -9,6 +9,7 @@ import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,6 +85,7 @@ class ShareSoundListener implements View.OnClickListener {
       catch (IOException e)
       {
     	  e.printStackTrace();
+    	  Toast.makeText(pager.getApplicationContext(), "Could not share the sound", Toast.LENGTH_LONG).show();
       }
     }
   };

@@ -37,7 +37,12 @@ public class SoundService extends Service {
 	public void onDestroy() { // Method Invoked when service is being destroyed
 								// or finished
 		Log.d("SoundService", "onDestroy");
+		TelephonyManager mgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+		if (mgr != null) {
+			mgr.listen(phoneListener, PhoneStateListener.LISTEN_NONE);
+		}
 		player.stop();
+		player.release();
 	}
 
 	@Override

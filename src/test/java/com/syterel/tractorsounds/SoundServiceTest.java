@@ -38,6 +38,9 @@ public class SoundServiceTest {
 		assertFalse(service.player.isPlaying());
 
 		controller.destroy();
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(service.player).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(service.player).getState());
+		// A destroyed service no longer hears calls: its released player would throw, as on a device.
+		shadowOf(service.player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
 	}
 }
