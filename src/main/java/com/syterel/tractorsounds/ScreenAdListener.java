@@ -16,14 +16,14 @@ import com.google.android.gms.ads.AdListener;
     }
 
     /**
-     * b() is the only callback that lets ScreenPager continue. A failed load does nothing.
+     * onAdClosed() is the only callback that lets ScreenPager continue. A failed load does nothing.
      */
-    public void b()
+    public void onAdClosed()
     {
     	pager.continueAfterAd();
     }
 
-    public void a()
+    public void onAdLoaded()
     {
     }
 

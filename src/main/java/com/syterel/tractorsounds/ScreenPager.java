@@ -40,8 +40,8 @@ public class ScreenPager extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			continueAfterAd();
 		}

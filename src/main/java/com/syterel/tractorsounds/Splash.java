@@ -12,7 +12,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Splash screen that waits on an interstitial ad. SplashAdListener starts MainActivity from its
- * b() callback, or three seconds after a failed load.
+ * onAdClosed() callback, or three seconds after a failed load.
  */
 public class Splash extends Activity {
 	private InterstitialAd interstitialAd;
@@ -50,11 +50,11 @@ public class Splash extends Activity {
 	}
 
 	/**
-	 * Called from SplashAdListener.a(). The ad is shown only when interstitialAd.a() returns true.
+	 * Called from SplashAdListener.onAdLoaded(). The ad is shown only when it is loaded.
 	 */
 	public void showInterstitialAd() {
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 

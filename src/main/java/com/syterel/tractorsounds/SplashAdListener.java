@@ -13,7 +13,7 @@ class SplashAdListener extends AdListener
       this.splash = splash;
     }
 
-    public void a()
+    public void onAdLoaded()
     {
       splash.showInterstitialAd();
     }
@@ -28,13 +28,13 @@ class SplashAdListener extends AdListener
       super.onAdFailedToLoad(errorCode);
     }
 
-    public void b()
+    public void onAdClosed()
     {
       splash.progressBar.setVisibility(8);
       splash.loadingLayout.setVisibility(8);
       // finish() after startActivity keeps the splash out of the back stack.
       splash.startActivity(new Intent(splash, MainActivity.class));
       splash.finish();
-      super.b();
+      super.onAdClosed();
     }
   }

@@ -1,13 +1,12 @@
-// Stand-in for the ad service (Google Mobile Ads): it serves no ads. Only what the app calls,
-// under the names it calls them: a() = loaded, b() = closed.
+// Stand-in for the ad service (Google Mobile Ads): it serves no ads. Only what the app calls.
 package com.google.android.gms.ads;
 
 public class AdListener {
 
-	public void a() {
+	public void onAdLoaded() {
 	}
 
-	public void b() {
+	public void onAdClosed() {
 	}
 
 	public void onAdFailedToLoad(int errorCode) {

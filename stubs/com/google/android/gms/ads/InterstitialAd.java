@@ -1,5 +1,5 @@
 // Stand-in for the ad service (Google Mobile Ads): an interstitial that loads at once and closes as
-// soon as it is shown, told to its listener on the main looper. a() = is loaded, b() = show.
+// soon as it is shown, told to its listener on the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -24,16 +24,16 @@ public class InterstitialAd {
 	public void loadAd(AdRequest request) {
 		handler.post(() -> {
 			loaded = true;
-			listener.a();
+			listener.onAdLoaded();
 		});
 	}
 
-	public boolean a() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
-	public void b() {
+	public void show() {
 		loaded = false;
-		handler.post(() -> listener.b());
+		handler.post(() -> listener.onAdClosed());
 	}
 }
