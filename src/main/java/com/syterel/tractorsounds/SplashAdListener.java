@@ -1,6 +1,7 @@
 package com.syterel.tractorsounds;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 
@@ -20,18 +21,18 @@ class SplashAdListener extends AdListener
 
     public void onAdFailedToLoad(int errorCode)
     {
-      // 8 is View.GONE. The loading views are hidden, then MainActivity is started after a
-      // three-second wait on a background thread.
-      splash.progressBar.setVisibility(8);
-      splash.loadingLayout.setVisibility(8);
+      // The loading views are hidden, then MainActivity is started after a three-second wait on a
+      // background thread.
+      splash.progressBar.setVisibility(View.GONE);
+      splash.loadingLayout.setVisibility(View.GONE);
       new DelayedStartThread(this).start();
       super.onAdFailedToLoad(errorCode);
     }
 
     public void onAdClosed()
     {
-      splash.progressBar.setVisibility(8);
-      splash.loadingLayout.setVisibility(8);
+      splash.progressBar.setVisibility(View.GONE);
+      splash.loadingLayout.setVisibility(View.GONE);
       // finish() after startActivity keeps the splash out of the back stack.
       splash.startActivity(new Intent(splash, MainActivity.class));
       splash.finish();
