@@ -26,12 +26,12 @@ class SoundPageChangeListener implements ViewPager.OnPageChangeListener {
 	    }
 
 		@Override
-		public void onPageSelected(int value) {
+		public void onPageSelected(int position) {
 			
 		}
 
 		@Override
-		public void onPageScrollStateChanged(int value) {
+		public void onPageScrollStateChanged(int state) {
 			
 		}
 }
