@@ -11,7 +11,6 @@ class CallStateListener extends PhoneStateListener{
     final SoundService service;
   CallStateListener(SoundService soundService)
   {
-   super();
    this.service = soundService;
   }
 

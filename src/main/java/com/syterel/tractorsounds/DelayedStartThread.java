@@ -15,10 +15,7 @@ class DelayedStartThread extends Thread {
 			sleep(3000L);
 			listener.splash.startActivity(new Intent(listener.splash, MainActivity.class));
 			listener.splash.finish();
-			return;
-
 		} catch (InterruptedException e) {
-			;
 		}
 	}
 }

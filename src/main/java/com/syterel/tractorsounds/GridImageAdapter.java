@@ -45,7 +45,7 @@ class GridImageAdapter extends BaseAdapter {
         imageView = new ImageView(this.context);
       else
         imageView = (ImageView) convertView;
-      Picasso.with(gridActivity).load(GridActivity.imageIds[position].intValue()).placeholder(R.drawable.place_holder).error(R.drawable.error)
+      Picasso.with(gridActivity).load(GridActivity.imageIds[position]).placeholder(R.drawable.place_holder).error(R.drawable.error)
           .fit().centerCrop().into(imageView);
       return imageView;
     }

@@ -78,4 +78,4 @@ class SaveSoundListener implements View.OnClickListener {
         Toast.makeText(pager.getApplicationContext(), "Could not save the sound", Toast.LENGTH_LONG).show();
       }
     }
-  };
+  }

@@ -2,7 +2,6 @@ package com.syterel.tractorsounds;
 
 import android.content.Intent;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -36,17 +35,17 @@ class ScreenPagerAdapter extends PagerAdapter {
 		// both.
 		ScreenPager.currentSoundId = ScreenPager.soundIds[position];
 		pager.startService(new Intent(pager.getApplicationContext(), SoundService.class));
-		((ViewPager) container).addView(imageView, 0);
+		container.addView(imageView, 0);
 
 		return imageView;
 	}
 
 	public boolean isViewFromObject(View view, Object object) {
 		// Each page's view is its ImageView itself, so an identity comparison is enough.
-		return view == ((ImageView) object);
+		return view == object;
 	}
 
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		((ViewPager) container).removeView((ImageView) object);
+		container.removeView((View) object);
 	}
 }

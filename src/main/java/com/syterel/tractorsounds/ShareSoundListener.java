@@ -53,8 +53,7 @@ class ShareSoundListener implements View.OnClickListener {
         output.write(audioData);
         output.flush();
         output.close();
-        String path = savedStoragePath+"sound.mp3";
-      pager.sendBroadcast(new  Intent( Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,  Uri.parse("file://"+path)));
+      pager.sendBroadcast(new  Intent( Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,  Uri.parse("file://"+savedStoragePath+"sound.mp3")));
 
       File destFile = new File(savedStoragePath, "sound.mp3");
       ContentValues values = new ContentValues();
@@ -72,7 +71,7 @@ class ShareSoundListener implements View.OnClickListener {
       // declared in the manifest, and the file must lie under one of its configured paths, or
       // getUriForFile throws IllegalArgumentException.
       Uri newUri = FileProvider.getUriForFile(pager, pager.getPackageName() + ".fileprovider",
-          new File(destFile.getAbsolutePath()));
+          destFile);
       
        Intent sendIntent = new Intent(Intent.ACTION_SEND);
        // Grants the receiving app read access to the content URI for this send only.
@@ -88,4 +87,4 @@ class ShareSoundListener implements View.OnClickListener {
     	  Toast.makeText(pager.getApplicationContext(), "Could not share the sound", Toast.LENGTH_LONG).show();
       }
     }
-  };
+  }

@@ -28,7 +28,7 @@ public class Splash extends Activity {
 		progressBar = (ProgressBar) findViewById(R.id.pb);
 		loadingLayout = (RelativeLayout) findViewById(R.id.rl);
 		progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.wallet_holo_blue_light),
-		    android.graphics.PorterDuff.Mode.SRC_IN);
+		    PorterDuff.Mode.SRC_IN);
 
 		adRequest = new AdRequest.Builder().build();
 		interstitialAd = new InterstitialAd(this);
